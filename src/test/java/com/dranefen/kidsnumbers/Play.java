@@ -1,0 +1,90 @@
+package com.dranefen.kidsnumbers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+
+import org.andengine.audio.sound.SoundManager;
+import org.andengine.entity.IEntity;
+import org.andengine.entity.scene.Scene;
+import org.andengine.opengl.view.RenderSurfaceView;
+import org.andengine.ui.activity.SimpleBaseGameActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Runs the app as its user does: launched, time passing on the main looper, touches on the screen. */
+final class Play {
+
+	static BaseActivity launch() {
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setPackage("com.dranefen.kidsnumbers");
+		ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class,
+				launcher.setClassName("com.dranefen.kidsnumbers", BaseActivity.class.getName()));
+		return controller.setup().get();
+	}
+
+	/** The splash's own 4 s delay, then the main menu. */
+	static BaseActivity toMainMenu() {
+		BaseActivity activity = launch();
+		pass(4.2);
+		return activity;
+	}
+
+	static void pass(double seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+	}
+
+	static Scene scene(SimpleBaseGameActivity activity) {
+		return activity.getEngine().getScene();
+	}
+
+	/** A tap at camera coordinates, given to the render surface in its own pixels. */
+	static void tap(SimpleBaseGameActivity activity, float x, float y) {
+		View surface = surface(activity.findViewById(android.R.id.content));
+		float px = x * surface.getWidth() / 800f;
+		float py = y * surface.getHeight() / 480f;
+		long now = SystemClock.uptimeMillis();
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+			MotionEvent event = MotionEvent.obtain(now, now, action, px, py, 0);
+			surface.dispatchTouchEvent(event);
+			event.recycle();
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static void tapCentre(SimpleBaseGameActivity activity, IEntity entity) {
+		tap(activity, entity.getX() + entity.getWidth() / 2, entity.getY() + entity.getHeight() / 2);
+	}
+
+	private static View surface(View view) {
+		if (view instanceof RenderSurfaceView) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = surface(((ViewGroup) view).getChildAt(i));
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	static boolean played(SimpleBaseGameActivity activity, String sound) {
+		SoundManager sounds = activity.getEngine().getSoundManager();
+		return shadowOf(sounds.getSoundPool())
+				.wasPathPlayed(activity.getCacheDir() + "/mfx/" + sound);
+	}
+
+	static void clearPlayed(SimpleBaseGameActivity activity) {
+		shadowOf(activity.getEngine().getSoundManager().getSoundPool()).clearPlayed();
+	}
+}

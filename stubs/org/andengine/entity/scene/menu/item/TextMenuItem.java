@@ -1,0 +1,30 @@
+/* Stand-in for AndEngine (GLES2 API): a menu item showing a text. */
+package org.andengine.entity.scene.menu.item;
+
+import org.andengine.entity.text.Text;
+import org.andengine.opengl.font.Font;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class TextMenuItem extends Text implements IMenuItem {
+
+	private final int mID;
+
+	public TextMenuItem(final int pID, final Font pFont, final CharSequence pText,
+			final VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(0, 0, pFont, pText, pText.length(), pVertexBufferObjectManager);
+		this.mID = pID;
+	}
+
+	@Override
+	public int getID() {
+		return this.mID;
+	}
+
+	@Override
+	public void onSelected() {
+	}
+
+	@Override
+	public void onUnselected() {
+	}
+}
