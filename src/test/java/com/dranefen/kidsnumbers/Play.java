@@ -2,9 +2,11 @@ package com.dranefen.kidsnumbers;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,8 @@ import java.time.Duration;
 import org.andengine.audio.sound.SoundManager;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.text.Text;
 import org.andengine.opengl.view.RenderSurfaceView;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
 import org.robolectric.Robolectric;
@@ -59,6 +63,20 @@ final class Play {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The first Text among the scene's children. */
+	static Text text(Scene scene) {
+		for (int i = 0; i < scene.getChildCount(); i++) {
+			if (scene.getChildByIndex(i) instanceof Text) {
+				return (Text) scene.getChildByIndex(i);
+			}
+		}
+		return null;
+	}
+
+	static Sprite sprite(Scene scene, int index) {
+		return (Sprite) scene.getChildByIndex(index);
+	}
+
 	static void tapCentre(SimpleBaseGameActivity activity, IEntity entity) {
 		tap(activity, entity.getX() + entity.getWidth() / 2, entity.getY() + entity.getHeight() / 2);
 	}
@@ -76,6 +94,11 @@ final class Play {
 			}
 		}
 		return null;
+	}
+
+	static void back(Activity activity) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 	}
 
 	static boolean played(SimpleBaseGameActivity activity, String sound) {
