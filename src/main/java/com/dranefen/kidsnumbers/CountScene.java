@@ -592,6 +592,8 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
         mShaker = new ShakeListener(activity);
         mShaker.setOnShakeListener(new ShakeListener.OnShakeListener() {
             public void onShake() {
+                // The listener keeps listening after its scene is left; only the current scene switches.
+                if (activity.mCurrentScene != CountScene.this) return;
                 // The swap runs on the UI thread through runOnUiThread. The scene held as current
                 // is disposed before FingerScene replaces it.
                 activity.runOnUiThread(new Runnable() {

@@ -378,6 +378,8 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 				@Override
 				public void onShake() 
 				{
+					// The listener keeps listening after its scene is left; only the current scene switches.
+					if (activity.mCurrentScene != FingerScene.this) return;
 					// The scene swap is posted to the Android UI thread rather than run directly
 					// inside the shake callback.
 					activity.runOnUiThread(new Runnable() {

@@ -317,6 +317,8 @@ public class NumberScene extends MenuScene implements
 
 			@Override
 			public void onShake() {
+				// The listener keeps listening after its scene is left; only the current scene switches.
+				if (activity.mCurrentScene != NumberScene.this) return;
 
 				// Posted to the UI thread; the current scene is disposed before CountScene
 				// replaces it.
