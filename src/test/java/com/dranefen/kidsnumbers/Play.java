@@ -41,6 +41,13 @@ final class Play {
 		return activity;
 	}
 
+	/** CompareActivity, started from the intent that the main menu's bottom right tile sends. */
+	static CompareActivity toCompare(BaseActivity base) {
+		tap(base, 666, 360);
+		Intent started = shadowOf(base).getNextStartedActivity();
+		return Robolectric.buildActivity(CompareActivity.class, started).setup().get();
+	}
+
 	static void pass(double seconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
 	}
