@@ -83,29 +83,9 @@ public class Entity implements IEntity, ITouchArea {
 		this.mBlue = pBlue;
 	}
 
-	public float getRed() {
-		return this.mRed;
-	}
-
-	public float getGreen() {
-		return this.mGreen;
-	}
-
-	public float getBlue() {
-		return this.mBlue;
-	}
-
-	public float getAlpha() {
-		return this.mAlpha;
-	}
-
 	@Override
 	public void setAlpha(final float pAlpha) {
 		this.mAlpha = pAlpha;
-	}
-
-	public float getScale() {
-		return this.mScale;
 	}
 
 	@Override

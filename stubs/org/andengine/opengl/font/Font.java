@@ -8,12 +8,10 @@ import org.andengine.opengl.texture.ITexture;
 
 public class Font {
 
-	private final ITexture mTexture;
 	private final Paint mPaint = new Paint();
 
 	public Font(final FontManager pFontManager, final ITexture pTexture, final Typeface pTypeface, final float pSize,
 			final boolean pAntiAlias, final int pColor) {
-		this.mTexture = pTexture;
 		this.mPaint.setTypeface(pTypeface);
 		this.mPaint.setTextSize(pSize);
 		this.mPaint.setAntiAlias(pAntiAlias);
@@ -28,7 +26,7 @@ public class Font {
 		return this.mPaint.measureText(pText);
 	}
 
+	/** Texts are measured, not rendered, so there is nothing to load. */
 	public void load() {
-		this.mTexture.load();
 	}
 }

@@ -19,6 +19,7 @@ import java.util.Arrays;
 
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.text.TickerText;
 import org.andengine.opengl.view.RenderSurfaceView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,6 +153,12 @@ public class CompareTest {
 		click(activity, 1);
 		Scene upsell = Play.scene(activity);
 		assertEquals(View.INVISIBLE, activity.adView.getVisibility());
+		TickerText ticker = (TickerText) upsell.getChildByIndex(1);
+		Play.pass(2);
+		int shown = ticker.getCharactersVisible();
+		assertTrue(shown > 0 && shown < ticker.getText().length());
+		Play.pass(2);
+		assertTrue(ticker.getCharactersVisible() > shown);
 		String full = "market://details?id=com.dranefen.kidsnumbersfull";
 		for (int child : new int[] { 0, 3 }) {
 			Play.tapCentre(activity, upsell.getChildByIndex(child));

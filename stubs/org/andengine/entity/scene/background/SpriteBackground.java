@@ -5,14 +5,8 @@ import org.andengine.entity.sprite.Sprite;
 
 public class SpriteBackground extends Background {
 
-	private final Sprite mSprite;
-
+	/** Nothing is drawn, so the sprite is not kept. */
 	public SpriteBackground(final Sprite pSprite) {
 		super(0, 0, 0);
-		this.mSprite = pSprite;
-	}
-
-	public Sprite getSprite() {
-		return this.mSprite;
 	}
 }

@@ -9,7 +9,6 @@ public class BitmapTextureAtlas implements ITexture {
 
 	private final int mWidth;
 	private final int mHeight;
-	private boolean mLoaded;
 
 	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight,
 			final TextureOptions pTextureOptions) {
@@ -35,12 +34,8 @@ public class BitmapTextureAtlas implements ITexture {
 		}
 	}
 
-	public boolean isLoaded() {
-		return this.mLoaded;
-	}
-
+	/** Nothing is drawn, so there is nothing to upload. */
 	@Override
 	public void load() {
-		this.mLoaded = true;
 	}
 }
