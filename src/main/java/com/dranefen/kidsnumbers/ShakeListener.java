@@ -54,9 +54,7 @@ public class ShakeListener implements SensorEventListener {
 				mLastJoltTime = event.timestamp;
 				if (++mJoltCount >= SHAKE_COUNT) {
 					mJoltCount = 0;
-					if (mShakeListener != null) {
-						mShakeListener.onShake();
-					}
+					mShakeListener.onShake();
 				}
 			}
 		}
