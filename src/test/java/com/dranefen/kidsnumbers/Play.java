@@ -21,17 +21,14 @@ import org.andengine.entity.text.Text;
 import org.andengine.opengl.view.RenderSurfaceView;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** Runs the app as its user does: launched, time passing on the main looper, touches on the screen. */
 final class Play {
 
 	static BaseActivity launch() {
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setPackage("com.dranefen.kidsnumbers");
-		ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class,
-				launcher.setClassName("com.dranefen.kidsnumbers", BaseActivity.class.getName()));
-		return controller.setup().get();
+				.setClassName("com.dranefen.kidsnumbers", BaseActivity.class.getName());
+		return Robolectric.buildActivity(BaseActivity.class, launcher).setup().get();
 	}
 
 	/** The splash's own 4 s delay, then the main menu. */
