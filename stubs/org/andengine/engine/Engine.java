@@ -1,4 +1,4 @@
-/* Stand-in for AndEngine (GLES2 API): ticks about 60 times a second on the main looper, handing the elapsed seconds to its update handlers and the current scene, and maps touches from view pixels to camera coordinates. */
+/* Stand-in for AndEngine (GLES2 API): ticks about 60 times a second on the main looper, first running what was queued for the update thread, then handing the elapsed seconds to its update handlers and the current scene, and maps touches from view pixels to camera coordinates. */
 package org.andengine.engine;
 
 import android.os.Handler;
@@ -30,6 +30,7 @@ public class Engine {
 	private final FontManager mFontManager = new FontManager();
 	private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
 	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
+	private final List<Runnable> mUpdateThreadRunnables = new ArrayList<Runnable>();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private Scene mScene;
 	private boolean mRunning;
@@ -64,6 +65,11 @@ public class Engine {
 	}
 
 	protected void onUpdate(final float pSecondsElapsed) {
+		final List<Runnable> runnables = new ArrayList<Runnable>(this.mUpdateThreadRunnables);
+		this.mUpdateThreadRunnables.clear();
+		for (final Runnable runnable : runnables) {
+			runnable.run();
+		}
 		for (final IUpdateHandler handler : new ArrayList<IUpdateHandler>(this.mUpdateHandlers)) {
 			handler.onUpdate(pSecondsElapsed);
 		}
@@ -78,6 +84,11 @@ public class Engine {
 		final float y = pEvent.getY() * camera.getHeight() / pView.getHeight();
 		return this.mScene != null
 				&& this.mScene.onSceneTouchEvent(new TouchEvent(pEvent.getActionMasked(), x, y));
+	}
+
+	/** Runs the Runnable at the start of the next tick, so not before the engine has started. */
+	public void runOnUpdateThread(final Runnable pRunnable) {
+		this.mUpdateThreadRunnables.add(pRunnable);
 	}
 
 	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) {

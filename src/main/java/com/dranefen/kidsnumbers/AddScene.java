@@ -64,7 +64,7 @@ public class AddScene extends Scene{
 		new ScaleModifier(0.5f, 0.5f, 1.0f));
 		addNum1.registerEntityModifier(seq_zoom);
 		attachChild(addNum1);
-		addNum2.registerEntityModifier(seq_zoom);
+		addNum2.registerEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.5f, 0.5f, 1.0f)));
 		attachChild(addNum2);
 		
 		
@@ -149,7 +149,7 @@ public class AddScene extends Scene{
 		};
 		
 		resNum2.setColor(0.0f, 1.0f, 0.4f);
-		resNum2.setPosition((3*activity.cameraWidth/8 - resNum1.getWidth()/2),(activity.cameraHeight-resNum1.getHeight()-20));
+		resNum2.setPosition((3*activity.cameraWidth/8 - resNum2.getWidth()/2),(activity.cameraHeight-resNum2.getHeight()-20));
 		attachChild(resNum2);
 		
 		
@@ -184,7 +184,7 @@ public class AddScene extends Scene{
 			};
 		
 		resNum3.setColor(0.0f, 0.0f, 0.4f);
-		resNum3.setPosition((5*activity.cameraWidth/8 - resNum1.getWidth()/2),(activity.cameraHeight-resNum1.getHeight()-20));
+		resNum3.setPosition((5*activity.cameraWidth/8 - resNum3.getWidth()/2),(activity.cameraHeight-resNum3.getHeight()-20));
 		attachChild(resNum3);
 		
 	
@@ -219,7 +219,7 @@ public class AddScene extends Scene{
 			};
 		
 		resNum4.setColor(0.1f, 1.0f, 1.0f);
-		resNum4.setPosition((7*activity.cameraWidth/8 - resNum1.getWidth()/2),(activity.cameraHeight-resNum1.getHeight()-20));
+		resNum4.setPosition((7*activity.cameraWidth/8 - resNum4.getWidth()/2),(activity.cameraHeight-resNum4.getHeight()-20));
 		attachChild(resNum4);
 		
 		registerTouchArea(resNum1); 

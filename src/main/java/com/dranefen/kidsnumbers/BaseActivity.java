@@ -176,27 +176,32 @@ public class BaseActivity extends SimpleBaseGameActivity {
 	@Override
 	public void onBackPressed() {
 		// Every scene, including the main menu, is replaced by a fresh MainMenuScene. Because
-		// super is never called, Back never closes the activity.
-		if (mCurrentScene instanceof NumberScene) {
-			NumberScene yourscene = (NumberScene) mCurrentScene;
-			yourscene.detachSelf();
-		} else if (mCurrentScene instanceof CountScene) {
-			CountScene yourscene = (CountScene) mCurrentScene;
-			yourscene.detachSelf();
-		} else if (mCurrentScene instanceof FingerScene) {
-			FingerScene yourscene = (FingerScene) mCurrentScene;
-			yourscene.detachSelf();
-		} else if (mCurrentScene instanceof AddScene) {
-			AddScene yourscene = (AddScene) mCurrentScene;
-			yourscene.detachSelf();
-		} else if (mCurrentScene instanceof SubScene) {
-			SubScene yourscene = (SubScene) mCurrentScene;
-			yourscene.detachSelf();
-		}
-		// mCurrentScene is set in onCreateScene, so it is non-null once the engine is running.
-		mCurrentScene.dispose();
-		setCurrentScene(new MainMenuScene());
-
+		// super is never called, Back never closes the activity. The swap runs on the engine's
+		// update thread, between frames, so no scene is disposed while the engine updates or draws it.
+		mEngine.runOnUpdateThread(new Runnable() {
+			@Override
+			public void run() {
+				if (mCurrentScene instanceof NumberScene) {
+					NumberScene yourscene = (NumberScene) mCurrentScene;
+					yourscene.detachSelf();
+				} else if (mCurrentScene instanceof CountScene) {
+					CountScene yourscene = (CountScene) mCurrentScene;
+					yourscene.detachSelf();
+				} else if (mCurrentScene instanceof FingerScene) {
+					FingerScene yourscene = (FingerScene) mCurrentScene;
+					yourscene.detachSelf();
+				} else if (mCurrentScene instanceof AddScene) {
+					AddScene yourscene = (AddScene) mCurrentScene;
+					yourscene.detachSelf();
+				} else if (mCurrentScene instanceof SubScene) {
+					SubScene yourscene = (SubScene) mCurrentScene;
+					yourscene.detachSelf();
+				}
+				// mCurrentScene is set in onCreateScene, so it is non-null once the engine is running.
+				mCurrentScene.dispose();
+				setCurrentScene(new MainMenuScene());
+			}
+		});
 	}
 
 	public AdView adView;

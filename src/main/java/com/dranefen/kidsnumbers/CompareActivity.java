@@ -141,19 +141,25 @@ public class CompareActivity extends SimpleBaseGameActivity {
 	@Override
 	public void onBackPressed() {
 
-		// A LargeScene is detached from its parent before being disposed; any other scene type is
-		// disposed directly.
-		if (mCurrentScene instanceof LargeScene) {
-			((LargeScene) mCurrentScene).detachSelf();
-		}
+		// The swap runs on the engine's update thread, between frames, so no scene is disposed while
+		// the engine updates or draws it. The engine runs only once onCreateScene has set
+		// mCurrentScene, so a back press before that waits for the scene.
+		mEngine.runOnUpdateThread(new Runnable() {
+			@Override
+			public void run() {
+				// A LargeScene is detached from its parent before being disposed; any other scene
+				// type is disposed directly.
+				if (mCurrentScene instanceof LargeScene) {
+					((LargeScene) mCurrentScene).detachSelf();
+				}
 
-		// mCurrentScene is first set in onCreateScene, so a back press before the scene exists
-		// would throw a NullPointerException here.
-		mCurrentScene.dispose();
+				mCurrentScene.dispose();
 
-		// Back always replaces the scene with a fresh MoreMenuScene and never calls super, so this
-		// override never finishes the activity.
-		setCurrentScene(new MoreMenuScene());
+				// Back always replaces the scene with a fresh MoreMenuScene and never calls super,
+				// so this override never finishes the activity.
+				setCurrentScene(new MoreMenuScene());
+			}
+		});
 	}
 
 	@Override

@@ -369,7 +369,7 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
                 final int eventaction = pSceneTouchEvent.getAction();
                 switch (eventaction) {
                     case TouchEvent.ACTION_DOWN:
-                        myNextButton = true;
+                        myPrevButton = true;
                         if(x==1)
                         {
                             x=20;
@@ -555,7 +555,7 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
                         break;
 
                     case TouchEvent.ACTION_UP:
-                        myNextButton = false;
+                        myPrevButton = false;
                     case TouchEvent.ACTION_CANCEL:
                         break;
 

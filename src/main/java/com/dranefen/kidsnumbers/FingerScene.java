@@ -47,7 +47,7 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 		Sprite myBack=new Sprite(0, 0, activity.myTextureRegion7, activity.getVertexBufferObjectManager());
 		myBack.setWidth(activity.cameraWidth);
 		myBack.setHeight(activity.cameraHeight);
-		myBack.registerEntityModifier(new AlphaModifier(2, 0, 255));
+		myBack.registerEntityModifier(new AlphaModifier(2, 0, 1));
 		attachChild(myBack);
 		
 		/******************************this is finger one******/
@@ -252,7 +252,7 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 					int eventaction=pSceneTouchEvent.getAction();
 					switch (eventaction) {
 					case TouchEvent.ACTION_DOWN:
-						myNextButton=true;
+						myPrevButton=true;
 						if(x==1)
 						{
 							x=10;
@@ -333,7 +333,7 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 						break;
 
 					case TouchEvent.ACTION_UP:
-						myNextButton=false;
+						myPrevButton=false;
 						break;
 					}
 					
@@ -371,7 +371,7 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 			registerTouchArea(mySprite6);
 
 			// Binding on ACTION_DOWN keeps the following events on the sprite that got the press.
-			// That way ACTION_UP reaches the same arrow and clears myNextButton.
+			// That way ACTION_UP reaches the same arrow and clears its flag.
 			setTouchAreaBindingOnActionDownEnabled(true);
 			mShaker = new ShakeListener(activity);
 			  mShaker.setOnShakeListener(new ShakeListener.OnShakeListener() {

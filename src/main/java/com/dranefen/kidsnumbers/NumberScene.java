@@ -190,7 +190,7 @@ public class NumberScene extends MenuScene implements
 
 				switch (eventaction) {
 				case TouchEvent.ACTION_DOWN:
-					NumberScene.this.myNextButton = true;
+					NumberScene.this.myPrevButton = true;
 
 					// step back, wrapping from 1 to 20
 					if (x == 1)
@@ -253,7 +253,7 @@ public class NumberScene extends MenuScene implements
 					break;
 
 				case TouchEvent.ACTION_UP:
-					NumberScene.this.myNextButton = false;
+					NumberScene.this.myPrevButton = false;
 				}
 
 				return true;

@@ -85,7 +85,7 @@ public class SubScene extends Scene {
         addNum1.registerEntityModifier(seq_zoom);
 		this.attachChild(addNum1);
 
-        addNum2.registerEntityModifier(seq_zoom);
+        addNum2.registerEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.5F, 0.5f, 1.0f)));
         this.attachChild(addNum2);
 
 		Text addSign = new Text(0, 0, activity.mFont3, "-", 20, activity.getVertexBufferObjectManager());
@@ -167,7 +167,7 @@ public class SubScene extends Scene {
 	    };
 	    
 	    resNum2.setColor(0,1,(float)0.4);
-	    resNum2.setPosition((activity.cameraWidth*3/8) - resNum1.getWidth() / 2, (activity.cameraHeight-resNum1.getHeight()-20));
+	    resNum2.setPosition((activity.cameraWidth*3/8) - resNum2.getWidth() / 2, (activity.cameraHeight-resNum2.getHeight()-20));
 	    this.attachChild(resNum2);
 
         Text resNum3 = new Text(0, 0, activity.mFont, String.valueOf(choice3), 20, activity.getVertexBufferObjectManager()) {
@@ -196,7 +196,7 @@ public class SubScene extends Scene {
             }
 	    };
 	    resNum3.setColor(0,0,(float)0.4);
-	    resNum3.setPosition((activity.cameraWidth*5/8) - resNum1.getWidth() / 2, (activity.cameraHeight-resNum1.getHeight()-20));
+	    resNum3.setPosition((activity.cameraWidth*5/8) - resNum3.getWidth() / 2, (activity.cameraHeight-resNum3.getHeight()-20));
 	    this.attachChild(resNum3);
 
         Text resNum4 = new Text(0, 0, activity.mFont, String.valueOf(choice4), 20, activity.getVertexBufferObjectManager()) {
@@ -225,7 +225,7 @@ public class SubScene extends Scene {
             }
 	    };
 	    resNum4.setColor((float) 0.1,1,1);
-	    resNum4.setPosition((activity.cameraWidth*7/8) - resNum1.getWidth() / 2, (activity.cameraHeight-resNum1.getHeight()-20));
+	    resNum4.setPosition((activity.cameraWidth*7/8) - resNum4.getWidth() / 2, (activity.cameraHeight-resNum4.getHeight()-20));
 	    this.attachChild(resNum4);
 	    
 	    this.registerTouchArea(resNum1);

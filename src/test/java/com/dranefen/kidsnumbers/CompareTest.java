@@ -23,7 +23,9 @@ import org.andengine.entity.text.TickerText;
 import org.andengine.opengl.view.RenderSurfaceView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 12 to 17: CompareActivity's menus, rounds and full-version screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,5 +187,19 @@ public class CompareTest {
 		Play.back(activity);
 		assertTrue(Play.scene(activity) instanceof MoreMenuScene);
 		assertFalse(activity.isFinishing());
+	}
+
+	/** Job 17: Back pressed before the engine has a scene waits for it, then opens a fresh compare menu. */
+	@Test
+	public void backBeforeTheFirstSceneWaitsForIt() {
+		BaseActivity base = Play.toMainMenu();
+		Play.tap(base, 666, 360);
+		ActivityController<CompareActivity> compare = Robolectric
+				.buildActivity(CompareActivity.class, shadowOf(base).getNextStartedActivity()).create().start().resume();
+		compare.get().onBackPressed();
+		compare.visible();
+		Play.pass(0.02);
+		assertTrue(Play.scene(compare.get()) instanceof MoreMenuScene);
+		assertFalse(compare.get().isFinishing());
 	}
 }

@@ -100,9 +100,11 @@ final class Play {
 		return null;
 	}
 
+	/** Back, then one frame for the engine to swap the scene. */
 	static void back(Activity activity) {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		pass(0.02);
 	}
 
 	static boolean played(SimpleBaseGameActivity activity, String sound) {
