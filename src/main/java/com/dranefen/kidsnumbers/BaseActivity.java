@@ -168,7 +168,6 @@ public class BaseActivity extends SimpleBaseGameActivity {
 	 * before this.
 	 */
 	public void setCurrentScene(Scene currentScene) {
-		this.mCurrentScene = null;
 		this.mCurrentScene = currentScene;
 		getEngine().setScene(mCurrentScene);
 	}
@@ -181,21 +180,10 @@ public class BaseActivity extends SimpleBaseGameActivity {
 		mEngine.runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
-				if (mCurrentScene instanceof NumberScene) {
-					NumberScene yourscene = (NumberScene) mCurrentScene;
-					yourscene.detachSelf();
-				} else if (mCurrentScene instanceof CountScene) {
-					CountScene yourscene = (CountScene) mCurrentScene;
-					yourscene.detachSelf();
-				} else if (mCurrentScene instanceof FingerScene) {
-					FingerScene yourscene = (FingerScene) mCurrentScene;
-					yourscene.detachSelf();
-				} else if (mCurrentScene instanceof AddScene) {
-					AddScene yourscene = (AddScene) mCurrentScene;
-					yourscene.detachSelf();
-				} else if (mCurrentScene instanceof SubScene) {
-					SubScene yourscene = (SubScene) mCurrentScene;
-					yourscene.detachSelf();
+				if (mCurrentScene instanceof NumberScene || mCurrentScene instanceof CountScene
+						|| mCurrentScene instanceof FingerScene || mCurrentScene instanceof AddScene
+						|| mCurrentScene instanceof SubScene) {
+					mCurrentScene.detachSelf();
 				}
 				// mCurrentScene is set in onCreateScene, so it is non-null once the engine is running.
 				mCurrentScene.dispose();

@@ -131,8 +131,6 @@ public class CompareActivity extends SimpleBaseGameActivity {
 	}
 
 	public void setCurrentScene(Scene mCurrentScene) {
-		this.mCurrentScene = null;
-
 		this.mCurrentScene = mCurrentScene;
 
 		this.getEngine().setScene(this.mCurrentScene);
@@ -150,7 +148,7 @@ public class CompareActivity extends SimpleBaseGameActivity {
 				// A LargeScene is detached from its parent before being disposed; any other scene
 				// type is disposed directly.
 				if (mCurrentScene instanceof LargeScene) {
-					((LargeScene) mCurrentScene).detachSelf();
+					mCurrentScene.detachSelf();
 				}
 
 				mCurrentScene.dispose();

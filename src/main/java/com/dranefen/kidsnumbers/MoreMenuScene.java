@@ -70,7 +70,7 @@ public class MoreMenuScene extends MenuScene implements MenuScene.IOnMenuItemCli
 		// Must follow the last addMenuItem so buildAnimations lays out every item.
 		this.buildAnimations();
 
-		this.setOnMenuItemClickListener((IOnMenuItemClickListener) this);
+		this.setOnMenuItemClickListener(this);
 	}
 
 	@Override

@@ -91,11 +91,9 @@ public class NumberScene extends MenuScene implements
 						x = 1;
 					else
 						x++;
-					;
 					// Text is replaced before repositioning so the width reflects the new digit
 					// count; going from 9 to 10 widens the text.
 					startButton.setText(String.valueOf(x));
-					;
 
 					startButton.setPosition(mCamera.getWidth() / 2
 							- startButton.getWidth() / 2, mCamera.getHeight()
@@ -198,7 +196,6 @@ public class NumberScene extends MenuScene implements
 					else
 						x--;
 					startButton.setText(String.valueOf(x));
-					;
 
 					startButton.setPosition(mCamera.getWidth() / 2
 							- startButton.getWidth() / 2, mCamera.getHeight()

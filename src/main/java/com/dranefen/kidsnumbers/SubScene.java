@@ -70,13 +70,13 @@ public class SubScene extends Scene {
 		}
 
 		Text addNum1 = new Text(0, 0, activity.mFont3, String.valueOf(num1), 20, activity.getVertexBufferObjectManager());
-		addNum1.setColor(0,(float)0.0,(float)0.4);
+		addNum1.setColor(0,0.0f,0.4f);
 		// Operands and signs sit in four columns centered at 1/8, 3/8, 5/8 and 7/8 of the camera
 		// width, each shifted left by half its own width.
 		addNum1.setPosition((activity.cameraWidth/8) - addNum1.getWidth() / 2, (activity.cameraHeight/2) - (addNum1.getHeight()) / 2);
 		
 		Text addNum2 = new Text(0, 0, activity.mFont3, String.valueOf(num2), 20, activity.getVertexBufferObjectManager());
-		addNum2.setColor(0,(float)0.0,(float)0.4);
+		addNum2.setColor(0,0.0f,0.4f);
 		addNum2.setPosition((activity.cameraWidth*5/8) - addNum2.getWidth() / 2, (activity.cameraHeight/2) - (addNum2.getHeight()) / 2);
 
         SequenceEntityModifier seq_zoom = new SequenceEntityModifier(
@@ -136,7 +136,7 @@ public class SubScene extends Scene {
 	                    return true;
 	            }
 	    };
-        resNum1.setColor(1,0,(float)0.4);
+        resNum1.setColor(1,0,0.4f);
         resNum1.setPosition((activity.cameraWidth/8) - resNum1.getWidth() / 2, (activity.cameraHeight-resNum1.getHeight()-20));
         this.attachChild(resNum1);
         
@@ -166,7 +166,7 @@ public class SubScene extends Scene {
             }
 	    };
 	    
-	    resNum2.setColor(0,1,(float)0.4);
+	    resNum2.setColor(0,1,0.4f);
 	    resNum2.setPosition((activity.cameraWidth*3/8) - resNum2.getWidth() / 2, (activity.cameraHeight-resNum2.getHeight()-20));
 	    this.attachChild(resNum2);
 
@@ -195,7 +195,7 @@ public class SubScene extends Scene {
                     return true;
             }
 	    };
-	    resNum3.setColor(0,0,(float)0.4);
+	    resNum3.setColor(0,0,0.4f);
 	    resNum3.setPosition((activity.cameraWidth*5/8) - resNum3.getWidth() / 2, (activity.cameraHeight-resNum3.getHeight()-20));
 	    this.attachChild(resNum3);
 
@@ -224,7 +224,7 @@ public class SubScene extends Scene {
                     return true;
             }
 	    };
-	    resNum4.setColor((float) 0.1,1,1);
+	    resNum4.setColor(0.1f,1,1);
 	    resNum4.setPosition((activity.cameraWidth*7/8) - resNum4.getWidth() / 2, (activity.cameraHeight-resNum4.getHeight()-20));
 	    this.attachChild(resNum4);
 	    
