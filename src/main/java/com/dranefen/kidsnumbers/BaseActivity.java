@@ -96,7 +96,7 @@ public class BaseActivity extends SimpleBaseGameActivity {
 	public TextureRegion myFingerNineRegion;
 	public TextureRegion myFingerTenRegion;
 	/**
-	 * Set to 800x480 in onCreateEngineOptions, matching CAMERA_WIDTH and CAMERA_HEIGHT.
+	 * Set to CAMERA_WIDTH and CAMERA_HEIGHT (800x480) in onCreateEngineOptions.
 	 */
 	public int cameraWidth,cameraHeight;
 	
@@ -115,8 +115,8 @@ public class BaseActivity extends SimpleBaseGameActivity {
 		// created later can already use getSharedInstance().
 		instance = this;
 
-		cameraWidth = 800;
-		cameraHeight = 480;
+		cameraWidth = CAMERA_WIDTH;
+		cameraHeight = CAMERA_HEIGHT;
 		mCamera = new Camera(0, 0, cameraWidth, cameraHeight);
 		// Full screen, landscape in either direction. RatioResolutionPolicy keeps the 800:480
 		// aspect ratio and letterboxes on screens with another ratio.

@@ -49,16 +49,16 @@ public class LargeScene extends Scene {
 	public LargeScene() {
 		super();
 		activity = CompareActivity.getSharedInstance();
-		final int centerX = (int) ((800 - activity.myTextureRegion7.getWidth()) / 2.0f);
-		final int centerY = (int) ((480 - activity.myTextureRegion7.getHeight()) / 2.0f);
+		final int centerX = (int) ((CAMERA_WIDTH - activity.myTextureRegion7.getWidth()) / 2.0f);
+		final int centerY = (int) ((CAMERA_HEIGHT - activity.myTextureRegion7.getHeight()) / 2.0f);
 		final SpriteBackground bg = new SpriteBackground(new Sprite(centerX,
 				centerY, activity.myTextureRegion7,
 				activity.getVertexBufferObjectManager()));
 		setBackground(bg);
 		final Text largest = new Text(0, 0, activity.mFont, "LARGEST", 20,
 				activity.getVertexBufferObjectManager());
-		largest.setPosition((800 - largest.getWidth()) / 2,
-				(480 - largest.getHeight()) / 2);
+		largest.setPosition((CAMERA_WIDTH - largest.getWidth()) / 2,
+				(CAMERA_HEIGHT - largest.getHeight()) / 2);
 		attachChild(largest);
 		activity.setVisibility2();
 		final int num1 = oddnums[random.nextInt(oddnums.length)];
@@ -170,7 +170,7 @@ public class LargeScene extends Scene {
 			this.registerUpdateHandler(this.mPhysicsHandler);
 
 			// Starts moving diagonally down and right at 100 px/s on each axis.
-			this.mPhysicsHandler.setVelocity(100, 100);
+			this.mPhysicsHandler.setVelocity(CompareActivity.DEMO_VELOCITY, CompareActivity.DEMO_VELOCITY);
 		}
 
 		@Override
@@ -178,15 +178,15 @@ public class LargeScene extends Scene {
 			// Bounces off the 800x480 edges. Setting a fixed signed speed instead of negating
 			// means a ball already past an edge keeps heading back inward and does not jitter.
 			if (this.mX < 0) {
-				mPhysicsHandler.setVelocityX(100);
+				mPhysicsHandler.setVelocityX(CompareActivity.DEMO_VELOCITY);
 			} else if (this.mX + this.getWidth() > CAMERA_WIDTH) {
-				mPhysicsHandler.setVelocityX(-100);
+				mPhysicsHandler.setVelocityX(-CompareActivity.DEMO_VELOCITY);
 			}
 
 			if (this.mY < 0) {
-				mPhysicsHandler.setVelocityY(100);
+				mPhysicsHandler.setVelocityY(CompareActivity.DEMO_VELOCITY);
 			} else if (this.mY + this.getHeight() > CAMERA_HEIGHT) {
-				mPhysicsHandler.setVelocityY(-100);
+				mPhysicsHandler.setVelocityY(-CompareActivity.DEMO_VELOCITY);
 			}
 
 			// The physics handler moves the ball here by velocity times elapsed time. For example,

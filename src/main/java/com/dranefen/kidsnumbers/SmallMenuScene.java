@@ -106,9 +106,9 @@ public class SmallMenuScene extends MenuScene implements
 		activity = CompareActivity.getSharedInstance();
 
 		// Centres the background on a fixed 800x480 area; a 600 px wide texture gives x = 100.
-		final int centerX = (int) ((800.0f - activity.myTextureRegion8
+		final int centerX = (int) ((CompareActivity.CAMERA_WIDTH - activity.myTextureRegion8
 				.getWidth()) / 2);
-		final int centerY = (int) ((480.0f - activity.myTextureRegion8
+		final int centerY = (int) ((CompareActivity.CAMERA_HEIGHT - activity.myTextureRegion8
 				.getHeight()) / 2);
 		final SpriteBackground bg = new SpriteBackground(new Sprite(centerX,
 				centerY, activity.myTextureRegion8,

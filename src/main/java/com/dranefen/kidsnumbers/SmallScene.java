@@ -174,7 +174,7 @@ public class SmallScene extends Scene {
 			this.mPhysicsHandler = new PhysicsHandler(this);
 			this.registerUpdateHandler(this.mPhysicsHandler);
 
-			this.mPhysicsHandler.setVelocity(100, 100);
+			this.mPhysicsHandler.setVelocity(CompareActivity.DEMO_VELOCITY, CompareActivity.DEMO_VELOCITY);
 		}
 
 		// ===========================================================
@@ -186,15 +186,15 @@ public class SmallScene extends Scene {
 			// Direction is forced rather than negated, so a ball still past an edge on the next
 			// frame does not flip back and forth.
 			if (this.mX < 0) {
-				this.mPhysicsHandler.setVelocityX(100);
+				this.mPhysicsHandler.setVelocityX(CompareActivity.DEMO_VELOCITY);
 			} else if (this.mX + this.getWidth() > CAMERA_WIDTH) {
-				this.mPhysicsHandler.setVelocityX(-100);
+				this.mPhysicsHandler.setVelocityX(-CompareActivity.DEMO_VELOCITY);
 			}
 
 			if (this.mY < 0) {
-				this.mPhysicsHandler.setVelocityY(100);
+				this.mPhysicsHandler.setVelocityY(CompareActivity.DEMO_VELOCITY);
 			} else if (this.mY + this.getHeight() > CAMERA_HEIGHT) {
-				this.mPhysicsHandler.setVelocityY(-100);
+				this.mPhysicsHandler.setVelocityY(-CompareActivity.DEMO_VELOCITY);
 			}
 
 			// Velocity is adjusted before super runs so the physics handler moves the ball with
