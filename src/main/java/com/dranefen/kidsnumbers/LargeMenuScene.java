@@ -79,7 +79,7 @@ public class LargeMenuScene extends MenuScene implements
 		// Each item turns red when selected. Unselected colours are white, cyan, yellow and white.
 		final IMenuItem largeMenuItem1 = new ColorMenuItemDecorator(
 				new TextMenuItem(MENU_LEV1, activity.mFont, "LEVEL I", activity.getVertexBufferObjectManager()),
-				new org.andengine.util.color.Color( 1,0, 0), new org.andengine.util.color.Color(1, 1,
+				new Color( 1,0, 0), new Color(1, 1,
 						1));
 		// Standard alpha blending, so the text's transparent edges blend over the background.
 		largeMenuItem1.setBlendFunction(
@@ -87,14 +87,14 @@ public class LargeMenuScene extends MenuScene implements
 		this.addMenuItem(largeMenuItem1);
 		final IMenuItem largeMenuItem2 = new ColorMenuItemDecorator(
 				new TextMenuItem(MENU_LEV2, activity.mFont, "LEVEL II",activity.getVertexBufferObjectManager()),
-				new org.andengine.util.color.Color( 1,0, 0), new org.andengine.util.color.Color(0f, 1,
+				new Color( 1,0, 0), new Color(0f, 1,
 						1));
 		largeMenuItem2.setBlendFunction(
 				GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		this.addMenuItem(largeMenuItem2);
 		final IMenuItem largeMenuItem3 = new ColorMenuItemDecorator(
 				new TextMenuItem(MENU_LEV3, activity.mFont, "LEVEL III",activity.getVertexBufferObjectManager()),
-				new org.andengine.util.color.Color( 1,0, 0), new org.andengine.util.color.Color(1, 1,
+				new Color( 1,0, 0), new Color(1, 1,
 						0));
 		largeMenuItem3.setBlendFunction(
 				GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
