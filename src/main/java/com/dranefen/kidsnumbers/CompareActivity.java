@@ -200,8 +200,8 @@ public class CompareActivity extends SimpleBaseGameActivity {
 		// The renderer must be set before the surface view is added to a window.
 		this.mRenderSurfaceView.setRenderer(mEngine, this);
 
-		// Casting to MarginLayoutParams selects the FrameLayout copy constructor, which keeps the
-		// engine's sizing and gravity for the surface.
+		// The cast selects FrameLayout's MarginLayoutParams copy constructor, which keeps the
+		// engine's size and margins for the surface but not its gravity.
 		final FrameLayout.LayoutParams surfaceViewLayoutParams = new FrameLayout.LayoutParams(
 				(ViewGroup.MarginLayoutParams) SimpleBaseGameActivity.createSurfaceViewLayoutParams());
 
