@@ -59,7 +59,7 @@ public class BaseActivity extends SimpleBaseGameActivity {
 	static final int CAMERA_WIDTH = 800;
 	static final int CAMERA_HEIGHT = 480;
 	public float fontSize;
-	public TiledTextureRegion mHelicopterTextureRegion;
+	public TiledTextureRegion mNumberBackTextureRegion;
 	public TiledTextureRegion mCountTextureRegion;
 	public TiledTextureRegion mSnapdragonTextureRegion;
 	public TiledTextureRegion mBananaTextureRegion;
@@ -351,7 +351,7 @@ public class BaseActivity extends SimpleBaseGameActivity {
 				this.getTextureManager(), 1024, 1024,
 				TextureOptions.REPEATING_BILINEAR_PREMULTIPLYALPHA);
 		// numback2.png is split into 1 column by 2 rows.
-		this.mHelicopterTextureRegion = BitmapTextureAtlasTextureRegionFactory
+		this.mNumberBackTextureRegion = BitmapTextureAtlasTextureRegionFactory
 				.createTiledFromAsset(this.mBitmapTextureAtlas, this,
 						"numback2.png", 1, 2);
 

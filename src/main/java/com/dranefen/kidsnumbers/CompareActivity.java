@@ -65,8 +65,8 @@ public class CompareActivity extends SimpleBaseGameActivity {
 	public TextureRegion myTextureRegion7;
 	public TextureRegion myTextureRegion8;
 
-	public BitmapTextureAtlas mBitmapTextureAtlasX;
-	public TiledTextureRegion mFaceTextureRegionX;
+	public BitmapTextureAtlas mLogoTextureAtlas;
+	public TiledTextureRegion mLogoTextureRegion;
 	public Font mFont;
 	public Font mFont2;
 	public Font mFont3;
@@ -323,9 +323,9 @@ public class CompareActivity extends SimpleBaseGameActivity {
 		mFaceTextureRegion[19] = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(mBitmapTextureAtlas[19], this, "ball20.png", 0, 0, 1, 1); // 128x128
 		mBitmapTextureAtlas[19].load();
 
-		this.mBitmapTextureAtlasX = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
-		this.mFaceTextureRegionX = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.mBitmapTextureAtlasX, this, "logosmall.png", 0, 0, 1, 1); // 256x256
-		this.mBitmapTextureAtlasX.load();
+		this.mLogoTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
+		this.mLogoTextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.mLogoTextureAtlas, this, "logosmall.png", 0, 0, 1, 1); // 256x256
+		this.mLogoTextureAtlas.load();
 
 		// This atlas is sized to the camera, like the stadium atlas, so the image fills the scene.
 		BitmapTextureAtlas mBitmapTextureAtlas8 = new BitmapTextureAtlas(this.getTextureManager(), 800, 480, TextureOptions.BILINEAR_PREMULTIPLYALPHA);

@@ -143,17 +143,17 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
         this.startButtoncenter();
         // The label starts at "1" to match x, the visible myApple1 and the sound played below. The
         // 20 is the character capacity of the Text, enough for any count up to "20".
-        final Text startButton = new Text(0, 0, activity.mFont, "1", 20, activity.getVertexBufferObjectManager());
-        startButton.setColor(0.0f, 0.0f, 0.4f);
+        final Text numberText = new Text(0, 0, activity.mFont, "1", 20, activity.getVertexBufferObjectManager());
+        numberText.setColor(0.0f, 0.0f, 0.4f);
         // Anchored to the top right with a margin of 10. It is repositioned after every setText
         // because "1" and "20" differ in width.
-        startButton.setPosition(mCamera.getWidth() - startButton.getWidth() - 10, 10);
+        numberText.setPosition(mCamera.getWidth() - numberText.getWidth() - 10, 10);
         // Grows the label from half to full size over half a second. A new modifier is registered
         // on every press, so each change pulses again.
         final SequenceEntityModifier seq_zoom = new SequenceEntityModifier(new ScaleModifier(.5f, .5f, 1));
-        startButton.registerEntityModifier(seq_zoom);
-        startButton.detachSelf();
-        this.attachChild(startButton);
+        numberText.registerEntityModifier(seq_zoom);
+        numberText.detachSelf();
+        this.attachChild(numberText);
         activity.mySound1.play();
 
         /*code for next button*/
@@ -170,11 +170,11 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
                         {
                             x=1;}
                         else {x++;}
-                        startButton.setText(String.valueOf(x));
+                        numberText.setText(String.valueOf(x));
 
-                        startButton.setPosition(mCamera.getWidth() - startButton.getWidth() - 10, 10);
+                        numberText.setPosition(mCamera.getWidth() - numberText.getWidth() - 10, 10);
                         final SequenceEntityModifier seq_zoom2 = new SequenceEntityModifier(new ScaleModifier(.5f, .5f, 1));
-                        startButton.registerEntityModifier(seq_zoom2);
+                        numberText.registerEntityModifier(seq_zoom2);
 
 
                         // Counts 1 to 10 show a single centred strip. Counts 11 to 19 show
@@ -375,11 +375,11 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
                             x=20;
                         }
                         else {x--;}
-                        startButton.setText(String.valueOf(x));
+                        numberText.setText(String.valueOf(x));
 
-                        startButton.setPosition(mCamera.getWidth() - startButton.getWidth() - 10, 10);
+                        numberText.setPosition(mCamera.getWidth() - numberText.getWidth() - 10, 10);
                         final SequenceEntityModifier seq_zoom2 = new SequenceEntityModifier(new ScaleModifier(.5f, .5f, 1));
-                        startButton.registerEntityModifier(seq_zoom2);
+                        numberText.registerEntityModifier(seq_zoom2);
 
 
                         if(x==1)

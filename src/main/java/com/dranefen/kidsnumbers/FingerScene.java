@@ -125,20 +125,20 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 		myFinger10.setVisible(false);
 		startButtoncenter();
 		/******Counter text showing the current number****/
-		 final Text	startButton=new Text(0, 0, activity.mFont,
+		 final Text	numberText=new Text(0, 0, activity.mFont,
 					String.valueOf(x), 20,
 					activity.getVertexBufferObjectManager());
-		 startButton.setColor(0, 0, 0.4f);
+		 numberText.setColor(0, 0, 0.4f);
 		 // Right-aligns the counter 10 px from the right edge. The handlers repeat this after
 		 // every setText because the width changes between "9" and "10".
-		 startButton.setPosition(mCamera.getWidth()-startButton.getWidth()-10, 10);
+		 numberText.setPosition(mCamera.getWidth()-numberText.getWidth()-10, 10);
 			// Pops the counter from half size to full size over half a second. The handlers
 			// re-register it on each change.
 			final SequenceEntityModifier seq_zoom = new SequenceEntityModifier(
 					new ScaleModifier(0.5f, 0.5f, 1.0f));
-			startButton.registerEntityModifier(seq_zoom);
-			startButton.detachSelf();
-			attachChild(startButton);
+			numberText.registerEntityModifier(seq_zoom);
+			numberText.detachSelf();
+			attachChild(numberText);
 			/******Sound****/
 			activity.mySound1.play();
 			// Next arrow, placed bottom right. ACTION_DOWN advances x and swaps the visible
@@ -160,11 +160,11 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 						{
 							x++;
 						}
-						startButton.setText(String.valueOf(x));
-						startButton.setPosition(mCamera.getWidth()-startButton.getWidth()-10, 10);
+						numberText.setText(String.valueOf(x));
+						numberText.setPosition(mCamera.getWidth()-numberText.getWidth()-10, 10);
 						final SequenceEntityModifier seq_zoom = new SequenceEntityModifier(
 								new ScaleModifier(0.5f, 0.5f, 1.0f));
-						startButton.registerEntityModifier(seq_zoom);
+						numberText.registerEntityModifier(seq_zoom);
 						// Each branch hides only finger x-1 (finger ten when wrapping to 1) and
 						// shows finger x. This relies on exactly one finger being visible
 						// beforehand.
@@ -261,11 +261,11 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 						{
 							x--;
 						}
-						startButton.setText(String.valueOf(x));
-						startButton.setPosition(mCamera.getWidth()-startButton.getWidth()-10, 10);
+						numberText.setText(String.valueOf(x));
+						numberText.setPosition(mCamera.getWidth()-numberText.getWidth()-10, 10);
 						final SequenceEntityModifier seq_zoom = new SequenceEntityModifier(
 								new ScaleModifier(0.5f, 0.5f, 1.0f));
-						startButton.registerEntityModifier(seq_zoom);
+						numberText.registerEntityModifier(seq_zoom);
 						// Each branch hides finger x+1 (finger one when wrapping to 10) and shows
 						// finger x.
 						if(x==1)

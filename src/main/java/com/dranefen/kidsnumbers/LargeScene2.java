@@ -40,7 +40,7 @@ public class LargeScene2 extends MenuScene implements MenuScene.IOnMenuItemClick
 		activity.setVisibility();
 
 		// Fixed position (272, 112), written as halves of 544 and 224.
-		final Sprite mylogo = new Sprite(544/2, 224/2, activity.mFaceTextureRegionX, activity.getVertexBufferObjectManager()) {
+		final Sprite mylogo = new Sprite(544/2, 224/2, activity.mLogoTextureRegion, activity.getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY){

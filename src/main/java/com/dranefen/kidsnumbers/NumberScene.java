@@ -38,35 +38,35 @@ public class NumberScene extends MenuScene implements
 
 		activity = BaseActivity.getSharedInstance();
 
-		AnimatedSprite helicopter = new AnimatedSprite(0, 0,
-				activity.mHelicopterTextureRegion, activity
+		AnimatedSprite numberBack = new AnimatedSprite(0, 0,
+				activity.mNumberBackTextureRegion, activity
 						.getVertexBufferObjectManager());
 		activity.setVisibility2();
-		// The helicopter is stretched to the full camera size and attached first, so every later
+		// The background is stretched to the full camera size and attached first, so every later
 		// child draws above it.
-		helicopter.setWidth(activity.cameraWidth);
-		helicopter.setHeight(activity.cameraHeight);
-		helicopter.animate(200);
-		this.attachChild(helicopter);
+		numberBack.setWidth(activity.cameraWidth);
+		numberBack.setHeight(activity.cameraHeight);
+		numberBack.animate(200);
+		this.attachChild(numberBack);
 
 		this.startButtoncenter();
 
 		// The Text is built with room for 20 characters; "20" needs only two.
-		Text startButton = new Text(0, 0, activity.mFont2,
+		Text numberText = new Text(0, 0, activity.mFont2,
 				String.valueOf(x), 20,
 				activity.getVertexBufferObjectManager());
 
-		startButton.setColor(0, 0, 0.4f);
+		numberText.setColor(0, 0, 0.4f);
 
 		// Centring uses the current text width, so it is recomputed after every setText.
-		startButton.setPosition(mCamera.getWidth() / 2 - startButton.getWidth()
-				/ 2, mCamera.getHeight() / 2 - startButton.getHeight() / 2);
+		numberText.setPosition(mCamera.getWidth() / 2 - numberText.getWidth()
+				/ 2, mCamera.getHeight() / 2 - numberText.getHeight() / 2);
 		// Zooms from half size to full size over 0.5 seconds.
 		SequenceEntityModifier seq_zoom = new SequenceEntityModifier(
 				new ScaleModifier(0.5f, 0.5f, 1));
-		startButton.registerEntityModifier(seq_zoom);
-		startButton.detachSelf();
-		this.attachChild(startButton);
+		numberText.registerEntityModifier(seq_zoom);
+		numberText.detachSelf();
+		this.attachChild(numberText);
 		// Matches the starting value x = 1.
 		activity.mySound1.play();
 
@@ -93,15 +93,15 @@ public class NumberScene extends MenuScene implements
 						x++;
 					// Text is replaced before repositioning so the width reflects the new digit
 					// count; going from 9 to 10 widens the text.
-					startButton.setText(String.valueOf(x));
+					numberText.setText(String.valueOf(x));
 
-					startButton.setPosition(mCamera.getWidth() / 2
-							- startButton.getWidth() / 2, mCamera.getHeight()
-							/ 2 - startButton.getHeight() / 2);
+					numberText.setPosition(mCamera.getWidth() / 2
+							- numberText.getWidth() / 2, mCamera.getHeight()
+							/ 2 - numberText.getHeight() / 2);
 					// A fresh modifier replays the zoom on every press.
 					SequenceEntityModifier seq_zoom = new SequenceEntityModifier(
 							new ScaleModifier(0.5f, 0.5f, 1));
-					startButton.registerEntityModifier(seq_zoom);
+					numberText.registerEntityModifier(seq_zoom);
 
 					// The sound index equals x, and the chain covers exactly 1..20, the same range
 					// the wrap keeps.
@@ -195,14 +195,14 @@ public class NumberScene extends MenuScene implements
 						x = 20;
 					else
 						x--;
-					startButton.setText(String.valueOf(x));
+					numberText.setText(String.valueOf(x));
 
-					startButton.setPosition(mCamera.getWidth() / 2
-							- startButton.getWidth() / 2, mCamera.getHeight()
-							/ 2 - startButton.getHeight() / 2);
+					numberText.setPosition(mCamera.getWidth() / 2
+							- numberText.getWidth() / 2, mCamera.getHeight()
+							/ 2 - numberText.getHeight() / 2);
 					SequenceEntityModifier seq_zoom = new SequenceEntityModifier(
 							new ScaleModifier(0.5f, 0.5f, 1));
-					startButton.registerEntityModifier(seq_zoom);
+					numberText.registerEntityModifier(seq_zoom);
 
 					if (x == 1)
 						activity.mySound1.play();

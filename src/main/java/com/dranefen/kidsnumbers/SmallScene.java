@@ -55,12 +55,12 @@ public class SmallScene extends Scene {
 				activity.getVertexBufferObjectManager()));
 		this.setBackground(bg);
 
-		Text largest = new Text(0, 0, activity.mFont, "SMALLEST", 20,
+		Text smallest = new Text(0, 0, activity.mFont, "SMALLEST", 20,
 				activity.getVertexBufferObjectManager());
 		// (400, 240) is the centre of the 800x480 area.
-		largest.setPosition(400 - largest.getWidth() / 2, 240
-				- largest.getHeight() / 2);
-		this.attachChild(largest);
+		smallest.setPosition(400 - smallest.getWidth() / 2, 240
+				- smallest.getHeight() / 2);
+		this.attachChild(smallest);
 		activity.setVisibility2();
 
 		final int num1 = oddnums[r3.nextInt(oddnums.length)];

@@ -69,29 +69,29 @@ public class SubScene extends Scene {
 			num2 = temp;
 		}
 
-		Text addNum1 = new Text(0, 0, activity.mFont3, String.valueOf(num1), 20, activity.getVertexBufferObjectManager());
-		addNum1.setColor(0,0.0f,0.4f);
+		Text subNum1 = new Text(0, 0, activity.mFont3, String.valueOf(num1), 20, activity.getVertexBufferObjectManager());
+		subNum1.setColor(0,0.0f,0.4f);
 		// Operands and signs sit in four columns centered at 1/8, 3/8, 5/8 and 7/8 of the camera
 		// width, each shifted left by half its own width.
-		addNum1.setPosition((activity.cameraWidth/8) - addNum1.getWidth() / 2, (activity.cameraHeight/2) - (addNum1.getHeight()) / 2);
+		subNum1.setPosition((activity.cameraWidth/8) - subNum1.getWidth() / 2, (activity.cameraHeight/2) - (subNum1.getHeight()) / 2);
 		
-		Text addNum2 = new Text(0, 0, activity.mFont3, String.valueOf(num2), 20, activity.getVertexBufferObjectManager());
-		addNum2.setColor(0,0.0f,0.4f);
-		addNum2.setPosition((activity.cameraWidth*5/8) - addNum2.getWidth() / 2, (activity.cameraHeight/2) - (addNum2.getHeight()) / 2);
+		Text subNum2 = new Text(0, 0, activity.mFont3, String.valueOf(num2), 20, activity.getVertexBufferObjectManager());
+		subNum2.setColor(0,0.0f,0.4f);
+		subNum2.setPosition((activity.cameraWidth*5/8) - subNum2.getWidth() / 2, (activity.cameraHeight/2) - (subNum2.getHeight()) / 2);
 
         SequenceEntityModifier seq_zoom = new SequenceEntityModifier(
                 new ScaleModifier(0.5F, 0.5f, 1.0f));
 
-        addNum1.registerEntityModifier(seq_zoom);
-		this.attachChild(addNum1);
+        subNum1.registerEntityModifier(seq_zoom);
+		this.attachChild(subNum1);
 
-        addNum2.registerEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.5F, 0.5f, 1.0f)));
-        this.attachChild(addNum2);
+        subNum2.registerEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.5F, 0.5f, 1.0f)));
+        this.attachChild(subNum2);
 
-		Text addSign = new Text(0, 0, activity.mFont3, "-", 20, activity.getVertexBufferObjectManager());
-		addSign.setPosition((activity.cameraWidth*3/8) - addSign.getWidth() / 2, (activity.cameraHeight/2) - (addSign.getHeight()) / 2);
+		Text subSign = new Text(0, 0, activity.mFont3, "-", 20, activity.getVertexBufferObjectManager());
+		subSign.setPosition((activity.cameraWidth*3/8) - subSign.getWidth() / 2, (activity.cameraHeight/2) - (subSign.getHeight()) / 2);
 		
-		this.attachChild(addSign);
+		this.attachChild(subSign);
 		
 		Text equalSign = new Text(0, 0, activity.mFont3, "=", 20, activity.getVertexBufferObjectManager());
 		equalSign.setPosition((activity.cameraWidth*7/8) - equalSign.getWidth() / 2, (activity.cameraHeight/2) - (equalSign.getHeight()) / 2);
