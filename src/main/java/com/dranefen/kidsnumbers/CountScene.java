@@ -157,7 +157,7 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
         activity.mySound1.play();
 
         /*code for next button*/
-        Sprite mySprite5 = new Sprite(0, 0, activity.myTextureRegion3b, this.activity.getVertexBufferObjectManager()) {
+        Sprite myNextArrow = new Sprite(0, 0, activity.myTextureRegion3b, this.activity.getVertexBufferObjectManager()) {
             // Next button. Each ACTION_DOWN moves x one step through 1 to 20, wrapping from 20
             // back to 1, then shows the apples for the new count. Each branch assumes the sprites
             // left visible by the previous count: it hides those of x - 1 and shows those of x.
@@ -362,7 +362,7 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
         };
 
         /*code for going back button*/
-        Sprite mySprite6 = new Sprite(0, 0, activity.myTextureRegion3b, this.activity.getVertexBufferObjectManager()) {
+        Sprite myPrevArrow = new Sprite(0, 0, activity.myTextureRegion3b, this.activity.getVertexBufferObjectManager()) {
             // Back button. It mirrors the next button: x steps down, with 1 wrapping to 20. Each
             // branch hides the sprite that count x + 1 showed before showing those of x.
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -572,21 +572,21 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
         mySprite4.setPosition(10, mCamera.getHeight() - mySprite3.getHeight() - 10);
         // Sizes scale against an 800 by 480 layout, so an 800 by 480 camera gives 128 by 128
         // buttons, each kept 10 in from its bottom corner.
-        mySprite5.setWidth(activity.cameraWidth*128 / 800);
-        mySprite5.setHeight(activity.cameraHeight*128 / 480);
-        mySprite5.setPosition(mCamera.getWidth() - mySprite5.getWidth() - 10, mCamera.getHeight() - mySprite5.getHeight() - 10);
-        mySprite6.setWidth(activity.cameraWidth*128 / 800);
-        mySprite6.setHeight(activity.cameraHeight*128 / 480);
+        myNextArrow.setWidth(activity.cameraWidth*128 / 800);
+        myNextArrow.setHeight(activity.cameraHeight*128 / 480);
+        myNextArrow.setPosition(mCamera.getWidth() - myNextArrow.getWidth() - 10, mCamera.getHeight() - myNextArrow.getHeight() - 10);
+        myPrevArrow.setWidth(activity.cameraWidth*128 / 800);
+        myPrevArrow.setHeight(activity.cameraHeight*128 / 480);
         // Both buttons use myTextureRegion3b; the back button is the same image mirrored.
-        mySprite6.setFlippedHorizontal(true);
-        mySprite6.setPosition(10, mCamera.getHeight() - mySprite6.getHeight() - 10);
-        this.attachChild(mySprite5);
-        this.attachChild(mySprite6);
+        myPrevArrow.setFlippedHorizontal(true);
+        myPrevArrow.setPosition(10, mCamera.getHeight() - myPrevArrow.getHeight() - 10);
+        this.attachChild(myNextArrow);
+        this.attachChild(myPrevArrow);
         // Only registered touch areas receive onAreaTouched calls. Binding on ACTION_DOWN keeps
         // later events of that touch, including ACTION_UP, going to the button that was pressed
         // even if the finger slides off.
-        this.registerTouchArea(mySprite5);
-        this.registerTouchArea(mySprite6);
+        this.registerTouchArea(myNextArrow);
+        this.registerTouchArea(myPrevArrow);
         this.setTouchAreaBindingOnActionDownEnabled(true);
 
         mShaker = new ShakeListener(activity);

@@ -143,7 +143,7 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 			activity.mySound1.play();
 			// Next arrow, placed bottom right. ACTION_DOWN advances x and swaps the visible
 			// finger.
-			final Sprite mySprite5=new Sprite(0, 0, activity.myTextureRegion3b, activity.getVertexBufferObjectManager())
+			final Sprite myNextArrow=new Sprite(0, 0, activity.myTextureRegion3b, activity.getVertexBufferObjectManager())
 			{
 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 						float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -245,7 +245,7 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 			};
 			
 			// Previous arrow, placed bottom left. ACTION_DOWN steps x down, wrapping 1 to 10.
-			final Sprite mySprite6=new Sprite(0, 0, activity.myTextureRegion3b, activity.getVertexBufferObjectManager())
+			final Sprite myPrevArrow=new Sprite(0, 0, activity.myTextureRegion3b, activity.getVertexBufferObjectManager())
 			{
 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 						float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -353,22 +353,22 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 			
 			// Scales the 128 px arrow art from an 800x480 layout. For example, a 1600x960 camera
 			// gives a 256x256 button.
-			mySprite5.setWidth(activity.cameraWidth * 128 / 800);
-			mySprite5.setHeight(activity.cameraHeight * 128 / 480);
-			mySprite5.setPosition(mCamera.getWidth() - mySprite5.getWidth()
-					- 10, mCamera.getHeight() - mySprite5.getHeight() - 10);
+			myNextArrow.setWidth(activity.cameraWidth * 128 / 800);
+			myNextArrow.setHeight(activity.cameraHeight * 128 / 480);
+			myNextArrow.setPosition(mCamera.getWidth() - myNextArrow.getWidth()
+					- 10, mCamera.getHeight() - myNextArrow.getHeight() - 10);
 			
-			mySprite6.setWidth(activity.cameraWidth * 128 / 800);
-			mySprite6.setHeight(activity.cameraHeight * 128 / 480);
+			myPrevArrow.setWidth(activity.cameraWidth * 128 / 800);
+			myPrevArrow.setHeight(activity.cameraHeight * 128 / 480);
 			// Flipped so the shared arrow texture points the other way.
-			mySprite6.setFlippedHorizontal(true);
-			mySprite6.setPosition(10, mCamera.getHeight() - mySprite6.getHeight() - 10);
+			myPrevArrow.setFlippedHorizontal(true);
+			myPrevArrow.setPosition(10, mCamera.getHeight() - myPrevArrow.getHeight() - 10);
 		
-			attachChild(mySprite5);
-			attachChild(mySprite6);
+			attachChild(myNextArrow);
+			attachChild(myPrevArrow);
 
-			registerTouchArea(mySprite5);
-			registerTouchArea(mySprite6);
+			registerTouchArea(myNextArrow);
+			registerTouchArea(myPrevArrow);
 
 			// Binding on ACTION_DOWN keeps the following events on the sprite that got the press.
 			// That way ACTION_UP reaches the same arrow and clears its flag.

@@ -21,7 +21,7 @@ public class MainMenuScene extends MenuScene implements MenuScene.IOnMenuItemCli
 
 		activity = BaseActivity.getSharedInstance();
 		setBackground(new Background(1.0f, 1.0f, 1.0f));
-		final Sprite mySprite5  = new Sprite(0, 0, 
+		final Sprite myLearn  = new Sprite(0, 0, 
 				activity.myLearnButtonRegion, activity.getVertexBufferObjectManager()
 				) {
 					@Override
@@ -128,12 +128,12 @@ public class MainMenuScene extends MenuScene implements MenuScene.IOnMenuItemCli
 
 	// Top-left cell. Its size comes from activity.cameraWidth and cameraHeight, while other cells
 	// are placed using getCamera(). The grid only tiles if both report the same size.
-	mySprite5.setPosition(0, 0);
- mySprite5.setWidth(activity.cameraWidth/3);
- mySprite5.setHeight(activity.cameraHeight/2);
+	myLearn.setPosition(0, 0);
+ myLearn.setWidth(activity.cameraWidth/3);
+ myLearn.setHeight(activity.cameraHeight/2);
  
-		 this.attachChild(mySprite5);
-		 this.registerTouchArea(mySprite5);
+		 this.attachChild(myLearn);
+		 this.registerTouchArea(myLearn);
 		 this.setTouchAreaBindingOnActionDownEnabled(true);
 
 		 myCount.setWidth(activity.cameraWidth/3);

@@ -70,8 +70,8 @@ public class NumberScene extends MenuScene implements
 		// Matches the starting value x = 1.
 		activity.mySound1.play();
 
-		Sprite mySprite5;
-		mySprite5 = new Sprite(0, 0, activity.myTextureRegion3,
+		Sprite myNextArrow;
+		myNextArrow = new Sprite(0, 0, activity.myTextureRegion3,
 				activity.getVertexBufferObjectManager()) {
 
 			// Next button: on touch down, advance x, redraw the number and play its sound.
@@ -173,9 +173,9 @@ public class NumberScene extends MenuScene implements
 			}
 		};
 
-		Sprite mySprite6;
+		Sprite myPrevArrow;
 
-		mySprite6 = new Sprite(0, 0, activity.myTextureRegion3,
+		myPrevArrow = new Sprite(0, 0, activity.myTextureRegion3,
 				activity.getVertexBufferObjectManager()) {
 
 			// Previous button: mirrors the next button but steps x down, wrapping from 1 to 20.
@@ -277,33 +277,33 @@ public class NumberScene extends MenuScene implements
 						- 10);
 
 		// buttons are 128px on an 800x480 reference screen
-		mySprite5.setWidth(activity.cameraWidth * 128 / 800);
+		myNextArrow.setWidth(activity.cameraWidth * 128 / 800);
 
 		// On a 1600x960 camera this gives 256 x 256.
-		mySprite5.setHeight(activity.cameraHeight * 128 / 480);
+		myNextArrow.setHeight(activity.cameraHeight * 128 / 480);
 
 		// Size is set before positioning because the position reads getWidth and getHeight. This
 		// places the button bottom-right with a 10 px margin.
-		mySprite5.setPosition(
+		myNextArrow.setPosition(
 				mCamera.getWidth()
-						- mySprite5.getWidth() - 10, mCamera.getHeight()
-						- mySprite5.getHeight() - 10);
-		mySprite6.setWidth(activity.cameraWidth * 128 / 800);
+						- myNextArrow.getWidth() - 10, mCamera.getHeight()
+						- myNextArrow.getHeight() - 10);
+		myPrevArrow.setWidth(activity.cameraWidth * 128 / 800);
 
-		mySprite6.setHeight(activity.cameraHeight * 128 / 480);
+		myPrevArrow.setHeight(activity.cameraHeight * 128 / 480);
 
 		// Flipping lets the same arrow texture point the other way for the bottom-left button.
-		mySprite6.setFlippedHorizontal(true);
-		mySprite6.setPosition(
-				10, mCamera.getHeight() - mySprite6.getHeight()
+		myPrevArrow.setFlippedHorizontal(true);
+		myPrevArrow.setPosition(
+				10, mCamera.getHeight() - myPrevArrow.getHeight()
 						- 10);
 
-		this.attachChild(mySprite5);
+		this.attachChild(myNextArrow);
 
-		this.attachChild(mySprite6);
-		this.registerTouchArea(mySprite5);
+		this.attachChild(myPrevArrow);
+		this.registerTouchArea(myNextArrow);
 
-		this.registerTouchArea(mySprite6);
+		this.registerTouchArea(myPrevArrow);
 
 		// Binds move and up events to the sprite that got the down, so ACTION_UP still reaches a
 		// button after the finger slides off it.
