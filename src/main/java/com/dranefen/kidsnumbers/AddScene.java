@@ -38,7 +38,7 @@ public class AddScene extends Scene{
 	public AddScene() {
 		
 		
-		Sprite myBack = new Sprite(0,0, activity.myTextureRegion7,
+		Sprite myBack = new Sprite(0,0, activity.myCountBackRegion,
 				activity.getVertexBufferObjectManager());
 		myBack.setWidth(activity.cameraWidth);
 		myBack.setHeight(activity.cameraHeight);

@@ -69,12 +69,12 @@ public class BaseActivity extends SimpleBaseGameActivity {
 	public BuildableBitmapTextureAtlas mBitmapTextureAtlas;
 	
 	public TextureRegion myTextureRegion2;
-	public TextureRegion myTextureRegion3;
-	public TextureRegion myTextureRegion3b;
+	public TextureRegion mySignRegion;
+	public TextureRegion myArrowRegion;
 	public TextureRegion myTextureRegion4;
 	public TextureRegion myTextureRegion5;
-	public TextureRegion myTextureRegion6;
-	public TextureRegion myTextureRegion7;
+	public TextureRegion myBirdRegion;
+	public TextureRegion myCountBackRegion;
 	public TextureRegion myTextureRegion8;
 	public TextureRegion myLearnButtonRegion;
 	public TextureRegion myCountButtonRegion;
@@ -358,14 +358,14 @@ public class BaseActivity extends SimpleBaseGameActivity {
 		BitmapTextureAtlas mBitmapTextureAtlas3 = new BitmapTextureAtlas(
 				this.getTextureManager(), 128, 128,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		this.myTextureRegion3 = BitmapTextureAtlasTextureRegionFactory
+		this.mySignRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas3, this, "sign.png", 0, 0);
 		mBitmapTextureAtlas3.load();
 		
 		BitmapTextureAtlas mBitmapTextureAtlas3b = new BitmapTextureAtlas(
 				this.getTextureManager(), 128, 128,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		this.myTextureRegion3b = BitmapTextureAtlasTextureRegionFactory
+		this.myArrowRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas3b, this, "arrow.png", 0, 0);
 		mBitmapTextureAtlas3b.load();
 		
@@ -374,7 +374,7 @@ public class BaseActivity extends SimpleBaseGameActivity {
 		BitmapTextureAtlas mBitmapTextureAtlas7 = new BitmapTextureAtlas(
 				this.getTextureManager(), 800, 480,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		this.myTextureRegion7 = BitmapTextureAtlasTextureRegionFactory
+		this.myCountBackRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas7, this, "countback2.png",
 						0, 0);
 		mBitmapTextureAtlas7.load();
@@ -382,7 +382,7 @@ public class BaseActivity extends SimpleBaseGameActivity {
 		BitmapTextureAtlas mBitmapTextureAtlas6 = new BitmapTextureAtlas(
 				this.getTextureManager(), 80, 80,
 				TextureOptions.REPEATING_BILINEAR_PREMULTIPLYALPHA);
-		this.myTextureRegion6 = BitmapTextureAtlasTextureRegionFactory
+		this.myBirdRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas6, this, "bird.png", 0, 0);
 		mBitmapTextureAtlas6.load();
 

@@ -62,8 +62,8 @@ public class CompareActivity extends SimpleBaseGameActivity {
 	public ITextureRegion mParallaxLayerMid;
 
 	public Camera mCamera;
-	public TextureRegion myTextureRegion7;
-	public TextureRegion myTextureRegion8;
+	public TextureRegion myStadiumRegion;
+	public TextureRegion myStadium2Region;
 
 	public BitmapTextureAtlas mLogoTextureAtlas;
 	public TiledTextureRegion mLogoTextureRegion;
@@ -107,7 +107,7 @@ public class CompareActivity extends SimpleBaseGameActivity {
 		final BitmapTextureAtlas mBitmapTextureAtlas7 = new BitmapTextureAtlas(
 				this.getTextureManager(), 800, 480,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		this.myTextureRegion7 = BitmapTextureAtlasTextureRegionFactory
+		this.myStadiumRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas7, this, "stadium.png", 0,
 						0);
 		mBitmapTextureAtlas7.load();
@@ -329,7 +329,7 @@ public class CompareActivity extends SimpleBaseGameActivity {
 
 		// This atlas is sized to the camera, like the stadium atlas, so the image fills the scene.
 		BitmapTextureAtlas mBitmapTextureAtlas8 = new BitmapTextureAtlas(this.getTextureManager(), 800, 480, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		this.myTextureRegion8 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas8, this, "stadium2.png", 0,0);
+		this.myStadium2Region = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas8, this, "stadium2.png", 0,0);
 		mBitmapTextureAtlas8.load();
 
 		// SoundFactory keeps its own base path, separate from the gfx/ and font/ paths.

@@ -36,16 +36,16 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
         mCamera = BaseActivity.getSharedInstance().mCamera;
         activity = BaseActivity.getSharedInstance();
         activity.setVisibility2();
-        // texture region 7
-        final Sprite myBack = new Sprite(0, 0, activity.myTextureRegion7, activity.getVertexBufferObjectManager());
+        // background
+        final Sprite myBack = new Sprite(0, 0, activity.myCountBackRegion, activity.getVertexBufferObjectManager());
         myBack.setWidth(activity.cameraWidth);
         myBack.setHeight(activity.cameraHeight);
         /* here we attach the background sprite to the scene */
         this.attachChild(myBack);
         // for texture1
-        activity.myTextureRegion6.setTextureWidth(80);
-        activity.myTextureRegion6.setTextureHeight(80);
-        final Sprite myApple1 = new Sprite(0, 0, activity.myTextureRegion6, activity.getVertexBufferObjectManager());
+        activity.myBirdRegion.setTextureWidth(80);
+        activity.myBirdRegion.setTextureHeight(80);
+        final Sprite myApple1 = new Sprite(0, 0, activity.myBirdRegion, activity.getVertexBufferObjectManager());
         // Width scales with the camera against an 800-wide layout: 80 of 800, so a 1280-wide
         // camera gives 128. The matching setHeight keeps each sprite at its region's aspect, width
         // over n for an n-apple strip; myApple2 at 160 by 80 gets width / 2.
@@ -57,81 +57,81 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
         this.attachChild(myApple1);
         myApple1.setVisible(true);
         // for texture2
-        activity.myTextureRegion6.setTextureWidth(160);
-        activity.myTextureRegion6.setTextureHeight(80);
-        final Sprite myApple2 = new Sprite(0, 0, activity.myTextureRegion6, activity.getVertexBufferObjectManager());
+        activity.myBirdRegion.setTextureWidth(160);
+        activity.myBirdRegion.setTextureHeight(80);
+        final Sprite myApple2 = new Sprite(0, 0, activity.myBirdRegion, activity.getVertexBufferObjectManager());
         myApple2.setWidth(activity.cameraWidth * 160 / 800);
         myApple2.setHeight(myApple2.getWidth() / 2);
         this.attachChild(myApple2);
         myApple2.setVisible(false);
         // for texture3
-        activity.myTextureRegion6.setTextureWidth(240);
-        activity.myTextureRegion6.setTextureHeight(80);
-        final Sprite myApple3 = new Sprite(0, 0, activity.myTextureRegion6, activity.getVertexBufferObjectManager());
+        activity.myBirdRegion.setTextureWidth(240);
+        activity.myBirdRegion.setTextureHeight(80);
+        final Sprite myApple3 = new Sprite(0, 0, activity.myBirdRegion, activity.getVertexBufferObjectManager());
         myApple3.setWidth(activity.cameraWidth * 240 / 800);
         myApple3.setHeight(myApple3.getWidth() / 3);
         this.attachChild(myApple3);
         myApple3.setVisible(false);
         // for texture4
-        activity.myTextureRegion6.setTextureWidth(320);
-        activity.myTextureRegion6.setTextureHeight(80);
-        final Sprite myApple4 = new Sprite(0, 0, activity.myTextureRegion6, activity.getVertexBufferObjectManager());
+        activity.myBirdRegion.setTextureWidth(320);
+        activity.myBirdRegion.setTextureHeight(80);
+        final Sprite myApple4 = new Sprite(0, 0, activity.myBirdRegion, activity.getVertexBufferObjectManager());
         myApple4.setWidth(activity.cameraWidth * 320 / 800);
         myApple4.setHeight(myApple4.getWidth() / 4);
         this.attachChild(myApple4);
         myApple4.setVisible(false);
         // for texture5
-        activity.myTextureRegion6.setTextureWidth(400);
-        activity.myTextureRegion6.setTextureHeight(80);
-        final Sprite myApple5 = new Sprite(0, 0, activity.myTextureRegion6, activity.getVertexBufferObjectManager());
+        activity.myBirdRegion.setTextureWidth(400);
+        activity.myBirdRegion.setTextureHeight(80);
+        final Sprite myApple5 = new Sprite(0, 0, activity.myBirdRegion, activity.getVertexBufferObjectManager());
         myApple5.setWidth(activity.cameraWidth * 400 / 800);
         myApple5.setHeight(myApple5.getWidth() / 5);
         this.attachChild(myApple5);
         myApple5.setVisible(false);
         // for texture6
-        activity.myTextureRegion6.setTextureWidth(480);
-        activity.myTextureRegion6.setTextureHeight(80);
-        final Sprite myApple6 = new Sprite(0, 0, activity.myTextureRegion6, activity.getVertexBufferObjectManager());
+        activity.myBirdRegion.setTextureWidth(480);
+        activity.myBirdRegion.setTextureHeight(80);
+        final Sprite myApple6 = new Sprite(0, 0, activity.myBirdRegion, activity.getVertexBufferObjectManager());
         myApple6.setWidth(activity.cameraWidth * 480 / 800);
         myApple6.setHeight(myApple6.getWidth() / 6);
         this.attachChild(myApple6);
         myApple6.setVisible(false);
         // for texture7
-        activity.myTextureRegion6.setTextureWidth(560);
-        activity.myTextureRegion6.setTextureHeight(80);
-        final Sprite myApple7 = new Sprite(0, 0, activity.myTextureRegion6, activity.getVertexBufferObjectManager());
+        activity.myBirdRegion.setTextureWidth(560);
+        activity.myBirdRegion.setTextureHeight(80);
+        final Sprite myApple7 = new Sprite(0, 0, activity.myBirdRegion, activity.getVertexBufferObjectManager());
         myApple7.setWidth(activity.cameraWidth * 560 / 800);
         myApple7.setHeight(myApple7.getWidth() / 7);
         this.attachChild(myApple7);
         myApple7.setVisible(false);
         // for texture8
-        activity.myTextureRegion6.setTextureWidth(640);
-        activity.myTextureRegion6.setTextureHeight(80);
-        final Sprite myApple8 = new Sprite(0, 0, activity.myTextureRegion6, activity.getVertexBufferObjectManager());
+        activity.myBirdRegion.setTextureWidth(640);
+        activity.myBirdRegion.setTextureHeight(80);
+        final Sprite myApple8 = new Sprite(0, 0, activity.myBirdRegion, activity.getVertexBufferObjectManager());
         myApple8.setWidth(activity.cameraWidth * 640 / 800);
         myApple8.setHeight(myApple8.getWidth() / 8);
         this.attachChild(myApple8);
         myApple8.setVisible(false);
         // for texture9
-        activity.myTextureRegion6.setTextureWidth(720);
-        activity.myTextureRegion6.setTextureHeight(80);
-        final Sprite myApple9 = new Sprite(0, 0, activity.myTextureRegion6, activity.getVertexBufferObjectManager());
+        activity.myBirdRegion.setTextureWidth(720);
+        activity.myBirdRegion.setTextureHeight(80);
+        final Sprite myApple9 = new Sprite(0, 0, activity.myBirdRegion, activity.getVertexBufferObjectManager());
         myApple9.setWidth(activity.cameraWidth * 720 / 800);
         myApple9.setHeight(myApple9.getWidth() / 9);
         this.attachChild(myApple9);
         myApple9.setVisible(false);
         // for texture10
-        activity.myTextureRegion6.setTextureWidth(800);
-        activity.myTextureRegion6.setTextureHeight(80);
-        final Sprite myApple10 = new Sprite(0, 0, activity.myTextureRegion6, activity.getVertexBufferObjectManager());
+        activity.myBirdRegion.setTextureWidth(800);
+        activity.myBirdRegion.setTextureHeight(80);
+        final Sprite myApple10 = new Sprite(0, 0, activity.myBirdRegion, activity.getVertexBufferObjectManager());
         myApple10.setWidth(activity.cameraWidth * 800 / 800);
         myApple10.setHeight(myApple10.getWidth() / 10);
         this.attachChild(myApple10);
         myApple10.setVisible(false);
         // for texture20
-        activity.myTextureRegion6.setTextureWidth(800);
-        activity.myTextureRegion6.setTextureHeight(160);
-        final Sprite myApple20 = new Sprite(0, 0, activity.myTextureRegion6, activity.getVertexBufferObjectManager());
+        activity.myBirdRegion.setTextureWidth(800);
+        activity.myBirdRegion.setTextureHeight(160);
+        final Sprite myApple20 = new Sprite(0, 0, activity.myBirdRegion, activity.getVertexBufferObjectManager());
         myApple20.setWidth(activity.cameraWidth * 800 / 800);
         // This region is 800 by 160, a ratio of 5. An 800-wide camera gives an 800 by 160 sprite,
         // centred at y 160 on a 480-high camera.
@@ -157,7 +157,7 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
         activity.mySound1.play();
 
         /*code for next button*/
-        Sprite myNextArrow = new Sprite(0, 0, activity.myTextureRegion3b, this.activity.getVertexBufferObjectManager()) {
+        Sprite myNextArrow = new Sprite(0, 0, activity.myArrowRegion, this.activity.getVertexBufferObjectManager()) {
             // Next button. Each ACTION_DOWN moves x one step through 1 to 20, wrapping from 20
             // back to 1, then shows the apples for the new count. Each branch assumes the sprites
             // left visible by the previous count: it hides those of x - 1 and shows those of x.
@@ -362,7 +362,7 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
         };
 
         /*code for going back button*/
-        Sprite myPrevArrow = new Sprite(0, 0, activity.myTextureRegion3b, this.activity.getVertexBufferObjectManager()) {
+        Sprite myPrevArrow = new Sprite(0, 0, activity.myArrowRegion, this.activity.getVertexBufferObjectManager()) {
             // Back button. It mirrors the next button: x steps down, with 1 wrapping to 20. Each
             // branch hides the sprite that count x + 1 showed before showing those of x.
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -564,10 +564,10 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
             }
         };
 
-        Sprite mySprite3 = new Sprite(0, 0, BaseActivity.getSharedInstance().myTextureRegion3, BaseActivity.getSharedInstance().getVertexBufferObjectManager());
+        Sprite mySprite3 = new Sprite(0, 0, BaseActivity.getSharedInstance().mySignRegion, BaseActivity.getSharedInstance().getVertexBufferObjectManager());
         mySprite3.setPosition(mCamera.getWidth() - mySprite3.getWidth() - 10, mCamera.getHeight() - mySprite3.getHeight() - 10);
 
-        Sprite mySprite4 = new Sprite(0, 0, BaseActivity.getSharedInstance().myTextureRegion3, BaseActivity.getSharedInstance().getVertexBufferObjectManager());
+        Sprite mySprite4 = new Sprite(0, 0, BaseActivity.getSharedInstance().mySignRegion, BaseActivity.getSharedInstance().getVertexBufferObjectManager());
         mySprite4.setFlippedHorizontal(true);
         mySprite4.setPosition(10, mCamera.getHeight() - mySprite3.getHeight() - 10);
         // Sizes scale against an 800 by 480 layout, so an 800 by 480 camera gives 128 by 128
@@ -577,7 +577,7 @@ public class CountScene extends Scene implements IOnAreaTouchListener {
         myNextArrow.setPosition(mCamera.getWidth() - myNextArrow.getWidth() - 10, mCamera.getHeight() - myNextArrow.getHeight() - 10);
         myPrevArrow.setWidth(activity.cameraWidth*128 / 800);
         myPrevArrow.setHeight(activity.cameraHeight*128 / 480);
-        // Both buttons use myTextureRegion3b; the back button is the same image mirrored.
+        // Both buttons use myArrowRegion; the back button is the same image mirrored.
         myPrevArrow.setFlippedHorizontal(true);
         myPrevArrow.setPosition(10, mCamera.getHeight() - myPrevArrow.getHeight() - 10);
         this.attachChild(myNextArrow);

@@ -44,7 +44,7 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 		/**************************background********/
 		activity = BaseActivity.getSharedInstance();
 		activity.setVisibility2();
-		Sprite myBack=new Sprite(0, 0, activity.myTextureRegion7, activity.getVertexBufferObjectManager());
+		Sprite myBack=new Sprite(0, 0, activity.myCountBackRegion, activity.getVertexBufferObjectManager());
 		myBack.setWidth(activity.cameraWidth);
 		myBack.setHeight(activity.cameraHeight);
 		myBack.registerEntityModifier(new AlphaModifier(2, 0, 1));
@@ -143,7 +143,7 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 			activity.mySound1.play();
 			// Next arrow, placed bottom right. ACTION_DOWN advances x and swaps the visible
 			// finger.
-			final Sprite myNextArrow=new Sprite(0, 0, activity.myTextureRegion3b, activity.getVertexBufferObjectManager())
+			final Sprite myNextArrow=new Sprite(0, 0, activity.myArrowRegion, activity.getVertexBufferObjectManager())
 			{
 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 						float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -245,7 +245,7 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 			};
 			
 			// Previous arrow, placed bottom left. ACTION_DOWN steps x down, wrapping 1 to 10.
-			final Sprite myPrevArrow=new Sprite(0, 0, activity.myTextureRegion3b, activity.getVertexBufferObjectManager())
+			final Sprite myPrevArrow=new Sprite(0, 0, activity.myArrowRegion, activity.getVertexBufferObjectManager())
 			{
 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 						float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -341,12 +341,12 @@ public class FingerScene extends Scene implements IOnAreaTouchListener{
 				}
 			};
 			final Sprite mySprite3=new Sprite(0, 0,
-					BaseActivity.getSharedInstance().myTextureRegion3, BaseActivity
+					BaseActivity.getSharedInstance().mySignRegion, BaseActivity
 					.getSharedInstance().getVertexBufferObjectManager());
 			mySprite3.setPosition(mCamera.getWidth() - mySprite3.getWidth()
 					- 10, mCamera.getHeight() - mySprite3.getHeight() - 10);
 			final Sprite mySprite4=new Sprite(0, 0,
-					BaseActivity.getSharedInstance().myTextureRegion3, BaseActivity
+					BaseActivity.getSharedInstance().mySignRegion, BaseActivity
 					.getSharedInstance().getVertexBufferObjectManager());
 			mySprite4.setFlippedHorizontal(true);
 			mySprite4.setPosition(10, mCamera.getHeight() - mySprite3.getHeight() - 10);

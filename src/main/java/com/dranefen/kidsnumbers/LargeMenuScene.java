@@ -35,10 +35,10 @@ public class LargeMenuScene extends MenuScene implements
 		activity=CompareActivity.getSharedInstance();
 		// Centres the background in a fixed 800x480 layout. For example, a 600x400 texture lands
 		// at (100, 40).
-		final int centerX = (int) ((CompareActivity.CAMERA_WIDTH - activity.myTextureRegion7.getWidth()) / 2.0f);
-		final int centerY = (int) ((CompareActivity.CAMERA_HEIGHT - activity.myTextureRegion7.getHeight()) / 2.0f);
+		final int centerX = (int) ((CompareActivity.CAMERA_WIDTH - activity.myStadiumRegion.getWidth()) / 2.0f);
+		final int centerY = (int) ((CompareActivity.CAMERA_HEIGHT - activity.myStadiumRegion.getHeight()) / 2.0f);
 		final SpriteBackground bg = new SpriteBackground(new Sprite(centerX,
-				centerY, activity.myTextureRegion7,
+				centerY, activity.myStadiumRegion,
 				activity.getVertexBufferObjectManager()));
 		setBackground(bg);
 		activity.setVisibility();

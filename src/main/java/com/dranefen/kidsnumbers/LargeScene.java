@@ -49,10 +49,10 @@ public class LargeScene extends Scene {
 	public LargeScene() {
 		super();
 		activity = CompareActivity.getSharedInstance();
-		final int centerX = (int) ((CAMERA_WIDTH - activity.myTextureRegion7.getWidth()) / 2.0f);
-		final int centerY = (int) ((CAMERA_HEIGHT - activity.myTextureRegion7.getHeight()) / 2.0f);
+		final int centerX = (int) ((CAMERA_WIDTH - activity.myStadiumRegion.getWidth()) / 2.0f);
+		final int centerY = (int) ((CAMERA_HEIGHT - activity.myStadiumRegion.getHeight()) / 2.0f);
 		final SpriteBackground bg = new SpriteBackground(new Sprite(centerX,
-				centerY, activity.myTextureRegion7,
+				centerY, activity.myStadiumRegion,
 				activity.getVertexBufferObjectManager()));
 		setBackground(bg);
 		final Text largest = new Text(0, 0, activity.mFont, "LARGEST", 20,

@@ -32,9 +32,9 @@ public class LargeScene2 extends MenuScene implements MenuScene.IOnMenuItemClick
 		int x, y;
 		// Centres the background image on the 800x480 camera. For example, a 600x400 region gives
 		// x = 100 and y = 40. Odd differences are truncated by the int cast.
-		x = (int) ((CAMERA_WIDTH - activity.myTextureRegion8.getWidth()) / 2);
-		y = (int) ((CAMERA_HEIGHT - activity.myTextureRegion8.getHeight()) / 2);
-		SpriteBackground bg = new SpriteBackground(new Sprite(x, y, activity.myTextureRegion8,
+		x = (int) ((CAMERA_WIDTH - activity.myStadium2Region.getWidth()) / 2);
+		y = (int) ((CAMERA_HEIGHT - activity.myStadium2Region.getHeight()) / 2);
+		SpriteBackground bg = new SpriteBackground(new Sprite(x, y, activity.myStadium2Region,
 				activity.getVertexBufferObjectManager()));
 		this.setBackground(bg);
 		activity.setVisibility();

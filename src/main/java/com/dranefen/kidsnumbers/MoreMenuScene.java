@@ -27,9 +27,9 @@ public class MoreMenuScene extends MenuScene implements MenuScene.IOnMenuItemCli
 		activity = CompareActivity.getSharedInstance();
 		int x, y;
 		// Centres the background on the 800x480 camera, the same way as LargeScene2.
-		x = (int) ((CAMERA_WIDTH - activity.myTextureRegion7.getWidth()) / 2);
-		y = (int) ((CAMERA_HEIGHT - activity.myTextureRegion7.getHeight()) / 2);
-		SpriteBackground bg = new SpriteBackground(new Sprite(x, y, activity.myTextureRegion7,
+		x = (int) ((CAMERA_WIDTH - activity.myStadiumRegion.getWidth()) / 2);
+		y = (int) ((CAMERA_HEIGHT - activity.myStadiumRegion.getHeight()) / 2);
+		SpriteBackground bg = new SpriteBackground(new Sprite(x, y, activity.myStadiumRegion,
 				activity.getVertexBufferObjectManager()));
 		this.setBackground(bg);
 

@@ -71,7 +71,7 @@ public class NumberScene extends MenuScene implements
 		activity.mySound1.play();
 
 		Sprite myNextArrow;
-		myNextArrow = new Sprite(0, 0, activity.myTextureRegion3,
+		myNextArrow = new Sprite(0, 0, activity.mySignRegion,
 				activity.getVertexBufferObjectManager()) {
 
 			// Next button: on touch down, advance x, redraw the number and play its sound.
@@ -175,7 +175,7 @@ public class NumberScene extends MenuScene implements
 
 		Sprite myPrevArrow;
 
-		myPrevArrow = new Sprite(0, 0, activity.myTextureRegion3,
+		myPrevArrow = new Sprite(0, 0, activity.mySignRegion,
 				activity.getVertexBufferObjectManager()) {
 
 			// Previous button: mirrors the next button but steps x down, wrapping from 1 to 20.
@@ -258,7 +258,7 @@ public class NumberScene extends MenuScene implements
 		};
 
 		Sprite mySprite3 = new Sprite(0, 0,
-				BaseActivity.getSharedInstance().myTextureRegion3,
+				BaseActivity.getSharedInstance().mySignRegion,
 				BaseActivity.getSharedInstance()
 						.getVertexBufferObjectManager());
 		mySprite3.setPosition(
@@ -267,7 +267,7 @@ public class NumberScene extends MenuScene implements
 						- 10);
 
 		Sprite mySprite4 = new Sprite(0, 0,
-				BaseActivity.getSharedInstance().myTextureRegion3,
+				BaseActivity.getSharedInstance().mySignRegion,
 				BaseActivity.getSharedInstance()
 						.getVertexBufferObjectManager());
 		mySprite4.setFlippedHorizontal(true);

@@ -106,12 +106,12 @@ public class SmallMenuScene extends MenuScene implements
 		activity = CompareActivity.getSharedInstance();
 
 		// Centres the background on a fixed 800x480 area; a 600 px wide texture gives x = 100.
-		final int centerX = (int) ((CompareActivity.CAMERA_WIDTH - activity.myTextureRegion8
+		final int centerX = (int) ((CompareActivity.CAMERA_WIDTH - activity.myStadium2Region
 				.getWidth()) / 2);
-		final int centerY = (int) ((CompareActivity.CAMERA_HEIGHT - activity.myTextureRegion8
+		final int centerY = (int) ((CompareActivity.CAMERA_HEIGHT - activity.myStadium2Region
 				.getHeight()) / 2);
 		final SpriteBackground bg = new SpriteBackground(new Sprite(centerX,
-				centerY, activity.myTextureRegion8,
+				centerY, activity.myStadium2Region,
 				activity.getVertexBufferObjectManager()));
 		setBackground(bg);
 		activity.setVisibility();

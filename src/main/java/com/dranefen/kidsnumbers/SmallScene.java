@@ -46,12 +46,12 @@ public class SmallScene extends Scene {
 		r3 = new Random();
 		activity = CompareActivity.getSharedInstance();
 
-		final int centerX = (int) ((CAMERA_WIDTH - activity.myTextureRegion8
+		final int centerX = (int) ((CAMERA_WIDTH - activity.myStadium2Region
 				.getWidth()) / 2);
-		final int centerY = (int) ((CAMERA_HEIGHT - activity.myTextureRegion8
+		final int centerY = (int) ((CAMERA_HEIGHT - activity.myStadium2Region
 				.getHeight()) / 2);
 		final SpriteBackground bg = new SpriteBackground(new Sprite(centerX,
-				centerY, activity.myTextureRegion8,
+				centerY, activity.myStadium2Region,
 				activity.getVertexBufferObjectManager()));
 		this.setBackground(bg);
 

@@ -50,7 +50,7 @@ public class SubScene extends Scene {
 	public SubScene(){
 		
 		activity = BaseActivity.getSharedInstance();
-		Sprite myBack = new Sprite(0, 0, activity.myTextureRegion7, activity.getVertexBufferObjectManager());
+		Sprite myBack = new Sprite(0, 0, activity.myCountBackRegion, activity.getVertexBufferObjectManager());
 		myBack.setWidth(activity.cameraWidth);
         myBack.setHeight(activity.cameraHeight);
         this.attachChild(myBack);
